@@ -45,10 +45,10 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -450,8 +450,8 @@ public class Screen1 extends Form implements Runnable {
     SimpleSymbol formName = SCREEN1_NAME;
     // Handlers live in form-environment, while global variables live in a separate environment
     // named Screen1-global-vars.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(formName));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(formName).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared here; it is set only in $define after run has finished.
     Screen1 = null;
@@ -705,7 +705,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(INT_ZERO,
                     idUnbound
-                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                            ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(ID_SYMBOL), " is not bound in the current context"),
                             "Unbound Variable")
                             : sanitizedId), ITEM_SELECTED_CHECK_0_POS, "=") != Boolean.FALSE) {
@@ -716,7 +716,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(INT_ONE,
                     idUnbound
-                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                            ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(ID_SYMBOL), " is not bound in the current context"),
                             "Unbound Variable")
                             : sanitizedId), ITEM_SELECTED_SCAN_POS, "=") != Boolean.FALSE) {
@@ -726,7 +726,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(INT_TWO,
                     idUnbound
-                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                            ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(ID_SYMBOL), " is not bound in the current context"),
                             "Unbound Variable")
                             : sanitizedId), ITEM_SELECTED_CHECK_2_POS, "=") != Boolean.FALSE
@@ -770,7 +770,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2("6w4567e567e5678e567e58e",
                     sanitizedResult instanceof Package
-                            ? runtime.signalRuntimeError(strings.stringAppend("The variable ",
+                            ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(RESULT_SYMBOL), " is not bound in the current context"),
                             "Unbound Variable")
                             : sanitizedResult), SCAN_CHECK_POS, "=") != Boolean.FALSE) {
@@ -936,7 +936,7 @@ public class Screen1 extends Form implements Runnable {
             // Only a PermissionNeeded event raised on the form itself is reported as a runtime
             // error. Any other permission failure goes to PermissionDenied together with the
             // permission that was needed.
-            if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+            if (isThisForm != 0 ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
               processException(e);
             } else {
               PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -961,13 +961,13 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = getSimpleName(component);
-    Object[] handlerNameParts = new Object[4];
+    CharSequence[] handlerNameParts = new CharSequence[4];
     int isThisForm = 0;
     handlerNameParts[0] = "any$";
     handlerNameParts[1] = simpleName;
     handlerNameParts[2] = "$";
     handlerNameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(handlerNameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts)));
     if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component first, then notAlreadyHandled as a Boolean, then the
@@ -983,7 +983,7 @@ public class Screen1 extends Form implements Runnable {
         }
         // This follows the same rule as dispatchEvent: only the form's own PermissionNeeded event
         // is reported as an error.
-        if (isThisForm != 0 ? IsEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+        if (isThisForm != 0 ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -1078,7 +1078,7 @@ public class Screen1 extends Form implements Runnable {
           // The component is stored in the public field whose name equals its component symbol.
           // Each name symbol, such as Web_Viewer1, must therefore match a field of this class
           // exactly, or creation fails at runtime.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
@@ -1167,7 +1167,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Object stringAppend = Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
     while (rest != LList.Empty) {
       Pair pair;

@@ -1,0 +1,13 @@
+/* Stand-in for the app runtime's RetValManager, which hands errors to the blocks editor: it logs them. */
+package com.google.appinventor.components.runtime.util;
+
+import android.util.Log;
+
+public final class RetValManager {
+  private RetValManager() {
+  }
+
+  public static void sendError(String error) {
+    Log.e("RetValManager", error);
+  }
+}
