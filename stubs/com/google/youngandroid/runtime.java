@@ -72,7 +72,7 @@ public class runtime extends ModuleBody implements Runnable {
   }
 
   public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
-    Environment environment = (Environment) SlotGet.field($Stthis$Mnform$St, "global-var-environment");
+    Environment environment = (Environment) SlotGet.field($Stthis$Mnform$St, "global$Mnvar$Mnenvironment");
     return environment.isBound(name) ? environment.get(name) : defaultValue;
   }
 
