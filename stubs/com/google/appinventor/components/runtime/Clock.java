@@ -1,4 +1,7 @@
-/* Stand-in for the app runtime's Clock: fires Timer every TimerInterval ms on the main looper from its creation on. */
+/*
+ * Stand-in for the app runtime's Clock: fires Timer every TimerInterval ms on the main looper from
+ * its creation until its form is destroyed.
+ */
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
@@ -21,7 +24,9 @@ public class Clock extends FormComponent implements Runnable {
 
   @Override
   public void run() {
-    handler.postDelayed(this, interval);
-    EventDispatcher.dispatchEvent(this, "Timer");
+    if (!form.isDestroyed()) {
+      handler.postDelayed(this, interval);
+      EventDispatcher.dispatchEvent(this, "Timer");
+    }
   }
 }

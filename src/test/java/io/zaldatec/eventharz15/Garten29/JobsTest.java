@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J2 to J6: taps, the scanner's answer, the title-bar back button and the clock on the started screen. */
@@ -28,12 +29,14 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class JobsTest {
   static final String HOME = "https://events.example/garden/";
   static final String EVENTS = "https://events.example/events/params/category/all/";
+  private ActivityController<? extends Screen1> controller;
   private Screen1 screen;
   private LinearLayout items;
 
   @Before
   public void start() throws Exception {
-    screen = Start.launch();
+    controller = Start.launch();
+    screen = controller.get();
     items = screen.Bottom_Navigation1.getView();
   }
 
@@ -102,11 +105,15 @@ public class JobsTest {
   }
 
   @Test
-  public void clockKeepsTickingWithoutErrors() {
+  public void clockKeepsTickingWithoutErrorsUntilTheScreenIsDestroyed() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     shadowOf(Looper.getMainLooper()).runToNextTask();
     assertEquals(Duration.ofMillis(SystemClock.uptimeMillis() + 100),
             shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+    controller.pause().stop().destroy();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 }

@@ -39,7 +39,7 @@ public class RulesTest {
 
   @Before
   public void start() throws Exception {
-    screen = Start.launch();
+    screen = Start.launch().get();
   }
 
   private String loadedUrl() {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
   @Test
   public void launcherOpensScreenWithSettingsComponentsAndItems() throws Exception {
-    Screen1 screen = Start.launch();
+    Screen1 screen = Start.launch().get();
 
     assertEquals("Garten 29", screen.getTitle().toString());
     assertFalse(screen.getActionBar().isShowing());
