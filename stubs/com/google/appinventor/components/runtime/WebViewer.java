@@ -26,8 +26,9 @@ public class WebViewer extends FormComponent {
         }
       }
     });
-    form.addContentView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-            ViewGroup.LayoutParams.WRAP_CONTENT));
+    // Beneath the other components, which lie over the page.
+    ((ViewGroup) form.findViewById(android.R.id.content)).addView(view, 0,
+            new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
   public WebView getView() {

@@ -56,6 +56,8 @@ public class StartTest {
     WebView web = screen.Web_Viewer1.getView();
     assertEquals("https://events.example/garden/", shadowOf(web).getLastLoadedUrl());
     assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, web.getLayoutParams().height);
+    // The page lies beneath the navigation and the button, so their taps reach them.
+    assertEquals(0, ((ViewGroup) screen.findViewById(android.R.id.content)).indexOfChild(web));
     assertTrue(web.getSettings().getUseWideViewPort());
     assertFalse(web.getSettings().supportZoom());
     assertFalse(web.isVerticalScrollBarEnabled());
