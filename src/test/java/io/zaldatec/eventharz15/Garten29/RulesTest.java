@@ -119,6 +119,6 @@ public class RulesTest {
     screen.sendError(null);
     List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RetValManager");
     assertEquals("boom", logs.get(0).msg);
-    assertNull(logs.get(1).msg);
+    assertEquals("null", logs.get(1).msg);
   }
 }

@@ -8,6 +8,7 @@ public final class RetValManager {
   }
 
   public static void sendError(String error) {
-    Log.e("RetValManager", error);
+    // Android's Log throws on a null message, so a null error is logged as the text "null".
+    Log.e("RetValManager", String.valueOf(error));
   }
 }
