@@ -71,27 +71,27 @@ public class Screen1$frame implements ModuleMethod.Frame {
       case 21:
         return $main.Screen1$TitlebarBackButtonClicked();
       case 22:
-        return Screen1.applyBottomNavigationColors();
+        return Screen1.applyBottomNavigationColorsInRepl();
       case 23:
-        return Screen1.applyBottomNavigationColorsCopy();
+        return Screen1.applyBottomNavigationColors();
       case 24:
         return $main.Bottom_Navigation1$ItemSelected(args[0], args[1]);
       case 25:
-        return Screen1.applyWebViewerSettings();
+        return Screen1.applyWebViewerSettingsInRepl();
       case 26:
-        return Screen1.applyWebViewerSettingsCopy();
+        return Screen1.applyWebViewerSettings();
       case 27:
         return $main.Barcode_Scanner1$AfterScan(args[0]);
       case 28:
-        return Screen1.applyClockInterval();
+        return Screen1.applyClockIntervalInRepl();
       case 29:
-        return Screen1.applyClockIntervalCopy();
+        return Screen1.applyClockInterval();
       case 30:
         return $main.Clock1$Timer();
       case 31:
-        return Screen1.applyTextingReceiving();
+        return Screen1.applyTextingReceivingInRepl();
       case 32:
-        return Screen1.applyTextingReceivingCopy();
+        return Screen1.applyTextingReceiving();
       case 33:
         return $main.Floating_Action_Button1$Click();
       default:

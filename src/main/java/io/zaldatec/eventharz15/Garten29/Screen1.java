@@ -132,7 +132,7 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition ITEM_SELECTED_CHECK_2_POS;
   static final SimpleSymbol DO_SCAN_METHOD;
   static final SimpleSymbol BARCODE_SCANNER1_NAME;
-  static final PairWithPosition ITEM_SELECTED_SCAN_POS;
+  static final PairWithPosition ITEM_SELECTED_CHECK_1_POS;
   static final PairWithPosition ITEM_SELECTED_GO_TO_POS;
   static final PairWithPosition ITEM_SELECTED_CHECK_0_POS;
   static final SimpleSymbol ID_SYMBOL;
@@ -317,7 +317,7 @@ public class Screen1 extends Form implements Runnable {
               168416);
       DO_SCAN_METHOD = (SimpleSymbol) new SimpleSymbol("DoScan").readResolve();
       BARCODE_SCANNER1_NAME = (SimpleSymbol) new SimpleSymbol("Barcode_Scanner1").readResolve();
-      ITEM_SELECTED_SCAN_POS = PairWithPosition.make(ANY_TYPE,
+      ITEM_SELECTED_CHECK_1_POS = PairWithPosition.make(ANY_TYPE,
               PairWithPosition.make(ANY_TYPE, LList.Empty,
               "/tmp/1789116081140_7364201583428036608-0/youngandroidproject/../src/io/zaldatec/appmaker/Garten29/Screen1.yail",
               168240),
@@ -673,7 +673,7 @@ public class Screen1 extends Form implements Runnable {
             LList.list1(INT_ZERO), SELECT_ITEM_POS);
   }
 
-  static Object applyBottomNavigationColors() throws Throwable {
+  static Object applyBottomNavigationColorsInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1_NAME, BACKGROUND_COLOR_PROP, BACKGROUND_COLOR_VALUE,
             NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1_NAME, SELECTED_COLOR_PROP, SELECTED_COLOR_VALUE, NUMBER_TYPE);
@@ -681,7 +681,7 @@ public class Screen1 extends Form implements Runnable {
             NUMBER_TYPE);
   }
 
-  static Object applyBottomNavigationColorsCopy() throws Throwable {
+  static Object applyBottomNavigationColors() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1_NAME, BACKGROUND_COLOR_PROP, BACKGROUND_COLOR_VALUE,
             NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1_NAME, SELECTED_COLOR_PROP, SELECTED_COLOR_VALUE, NUMBER_TYPE);
@@ -719,7 +719,7 @@ public class Screen1 extends Form implements Runnable {
                             ? runtime.signalRuntimeError(mstrings.stringAppend("The variable ",
                             runtime.getDisplayRepresentation(ID_SYMBOL), " is not bound in the current context"),
                             "Unbound Variable")
-                            : sanitizedId), ITEM_SELECTED_SCAN_POS, "=") != Boolean.FALSE) {
+                            : sanitizedId), ITEM_SELECTED_CHECK_1_POS, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(BARCODE_SCANNER1_NAME, DO_SCAN_METHOD,
               LList.Empty, LList.Empty);
     }
@@ -736,7 +736,7 @@ public class Screen1 extends Form implements Runnable {
             : Values.empty;
   }
 
-  static Object applyWebViewerSettings() throws Throwable {
+  static Object applyWebViewerSettingsInRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, DESKTOP_MODE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, FILL_PARENT_SIZE, NUMBER_TYPE);
     // The handlers for home navigation, the back button and scanning load this same URL, so a
@@ -749,7 +749,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, ZOOM_ENABLED_PROP, Boolean.FALSE, BOOLEAN_TYPE);
   }
 
-  static Object applyWebViewerSettingsCopy() throws Throwable {
+  static Object applyWebViewerSettings() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, DESKTOP_MODE_PROP, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HEIGHT_PROP, FILL_PARENT_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_NAME, HOME_URL_PROP, "https://events.example/garden/", TEXT_TYPE);
@@ -783,11 +783,11 @@ public class Screen1 extends Form implements Runnable {
             SCAN_GO_TO_POS);
   }
 
-  static Object applyClockInterval() throws Throwable {
+  static Object applyClockIntervalInRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_INTERVAL_PROP, INT_HUNDRED, NUMBER_TYPE);
   }
 
-  static Object applyClockIntervalCopy() throws Throwable {
+  static Object applyClockInterval() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(CLOCK1_NAME, TIMER_INTERVAL_PROP, INT_HUNDRED, NUMBER_TYPE);
   }
 
@@ -801,11 +801,11 @@ public class Screen1 extends Form implements Runnable {
             runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
-  static Object applyTextingReceiving() throws Throwable {
+  static Object applyTextingReceivingInRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TEXTING1_NAME, RECEIVING_ENABLED_PROP, INT_ONE, NUMBER_TYPE);
   }
 
-  static Object applyTextingReceivingCopy() throws Throwable {
+  static Object applyTextingReceiving() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(TEXTING1_NAME, RECEIVING_ENABLED_PROP, INT_ONE, NUMBER_TYPE);
   }
 
