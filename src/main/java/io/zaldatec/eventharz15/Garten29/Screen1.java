@@ -832,13 +832,10 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = form$Mnenvironment;
-    // 1 when the environment exists, 0 otherwise
-    int hasEnvironment = 1 & (environment == null ? 1 : 0) + 1;
     // Returns defaultValue both when the environment is missing and when the name is unbound. With
     // the one-argument overload, a stored Boolean.FALSE therefore looks the same as an absent
     // name.
-    return (hasEnvironment != 0 ? environment.isBound(name) : hasEnvironment != 0)
-            ? form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -923,20 +920,16 @@ public class Screen1 extends Form implements Runnable {
       if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         if (handler instanceof Procedure) {
-          int isThisForm = 1;
           try {
             Scheme.apply.apply2(handler, LList.makeList(args, 0));
             handled = true;
           } catch (StopBlocksExecution stopException) {
           } catch (PermissionException e) {
             e.printStackTrace();
-            if (this != component) {
-              isThisForm = 0;
-            }
             // Only a PermissionNeeded event raised on the form itself is reported as a runtime
             // error. Any other permission failure goes to PermissionDenied together with the
             // permission that was needed.
-            if (isThisForm != 0 ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+            if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
               processException(e);
             } else {
               PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -961,13 +954,8 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
     String simpleName = getSimpleName(component);
-    CharSequence[] handlerNameParts = new CharSequence[4];
-    int isThisForm = 0;
-    handlerNameParts[0] = "any$";
-    handlerNameParts[1] = simpleName;
-    handlerNameParts[2] = "$";
-    handlerNameParts[3] = eventName;
-    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(mstrings.stringAppend(handlerNameParts)));
+    Object handler = lookupInFormEnvironment(misc.string$To$Symbol(
+            mstrings.stringAppend("any$", simpleName, "$", eventName)));
     if (handler != Boolean.FALSE) {
       try {
         // The handler receives the component first, then notAlreadyHandled as a Boolean, then the
@@ -978,12 +966,9 @@ public class Screen1 extends Form implements Runnable {
       } catch (StopBlocksExecution stopException) {
       } catch (PermissionException e) {
         e.printStackTrace();
-        if (this == component) {
-          isThisForm = 1;
-        }
         // This follows the same rule as dispatchEvent: only the form's own PermissionNeeded event
         // is reported as an error.
-        if (isThisForm != 0 ? Scheme.isEqual.apply(eventName, "PermissionNeeded") : isThisForm != 0) {
+        if (this == component && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
           processException(e);
         } else {
           PermissionDenied(component, eventName, e.getPermissionNeeded());
