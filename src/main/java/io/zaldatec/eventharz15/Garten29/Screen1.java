@@ -26,7 +26,6 @@ import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
-import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -39,13 +38,13 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.kawa.mstrings;
@@ -334,21 +333,14 @@ public class Screen1 extends Form implements Runnable {
               168022);
       ID_SYMBOL = (SimpleSymbol) new SimpleSymbol("$id").readResolve();
       BOTTOM_NAVIGATION_TYPE = new FString("com.google.appinventor.components.runtime.KodularBottomNavigation");
-      // Colors are stored as two-word unsigned values
-      int[] unselectedColorWords = new int[2];
-      // Word 1 stays 0, so IntNum reads word 0 as unsigned and the value stays positive. For
-      // example, word 0 of -1 with word 1 of 0 gives 4294967295, while a single word of -1 would
-      // give -1. Each color below follows the same pattern.
-      unselectedColorWords[0] = -17040903;
-      UNSELECTED_COLOR_VALUE = IntNum.make(unselectedColorWords);
+      // Colors are stored as two-word unsigned values. Word 1 is 0, so IntNum reads word 0 as
+      // unsigned and the value stays positive. For example, word 0 of -1 with word 1 of 0 gives
+      // 4294967295, while a single word of -1 would give -1.
+      UNSELECTED_COLOR_VALUE = IntNum.make(new int[] {-17040903, 0});
       UNSELECTED_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("UnselectedColor").readResolve();
-      int[] selectedColorWords = new int[2];
-      selectedColorWords[0] = -18083703;
-      SELECTED_COLOR_VALUE = IntNum.make(selectedColorWords);
+      SELECTED_COLOR_VALUE = IntNum.make(new int[] {-18083703, 0});
       SELECTED_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("SelectedColor").readResolve();
-      int[] backgroundColorWords = new int[2];
-      backgroundColorWords[0] = -31251159;
-      BACKGROUND_COLOR_VALUE = IntNum.make(backgroundColorWords);
+      BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-31251159, 0});
       BACKGROUND_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       BOTTOM_NAVIGATION_TYPE_REPL = new FString("com.google.appinventor.components.runtime.KodularBottomNavigation");
       TITLEBAR_BACK_BUTTON_CLICKED_EVENT = (SimpleSymbol) new SimpleSymbol("TitlebarBackButtonClicked").readResolve();
@@ -402,26 +394,18 @@ public class Screen1 extends Form implements Runnable {
       SHOW_STATUS_BAR_PROP = (SimpleSymbol) new SimpleSymbol("ShowStatusBar").readResolve();
       SHOW_OPTIONS_MENU_PROP = (SimpleSymbol) new SimpleSymbol("ShowOptionsMenu").readResolve();
       RECEIVE_SHARED_TEXT_PROP = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
-      int[] primaryColorDarkWords = new int[2];
-      primaryColorDarkWords[0] = -16973835;
-      PRIMARY_COLOR_DARK_VALUE = IntNum.make(primaryColorDarkWords);
+      PRIMARY_COLOR_DARK_VALUE = IntNum.make(new int[] {-16973835, 0});
       PRIMARY_COLOR_DARK_PROP = (SimpleSymbol) new SimpleSymbol("PrimaryColorDark").readResolve();
-      int[] primaryColorWords = new int[2];
-      primaryColorWords[0] = -33554431;
-      PRIMARY_COLOR_VALUE = IntNum.make(primaryColorWords);
+      PRIMARY_COLOR_VALUE = IntNum.make(new int[] {-33554431, 0});
       PRIMARY_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("PrimaryColor").readResolve();
       OPEN_SCREEN_ANIMATION_PROP = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
       KEEP_SCREEN_ON_PROP = (SimpleSymbol) new SimpleSymbol("KeepScreenOn").readResolve();
       APP_NAME_PROP = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       APP_ID_PROP = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
-      int[] accentColorWords = new int[2];
-      accentColorWords[0] = -31061523;
-      ACCENT_COLOR_VALUE = IntNum.make(accentColorWords);
+      ACCENT_COLOR_VALUE = IntNum.make(new int[] {-31061523, 0});
       ACCENT_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("AccentColor").readResolve();
-      int[] aboutScreenBackgroundColorWords = new int[2];
-      aboutScreenBackgroundColorWords[0] = -17232378;
-      ABOUT_SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(aboutScreenBackgroundColorWords);
+      ABOUT_SCREEN_BACKGROUND_COLOR_VALUE = IntNum.make(new int[] {-17232378, 0});
       ABOUT_SCREEN_BACKGROUND_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("AboutScreenBackgroundColor").readResolve();
       THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
       GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
@@ -451,8 +435,8 @@ public class Screen1 extends Form implements Runnable {
     // Handlers live in form-environment, while global variables live in a separate environment
     // named Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(formName).toString());
-    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(formName), "-global-vars");
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+            mstrings.stringAppend(misc.symbol$To$String(formName), "-global-vars").toString());
     // Cleared here; it is set only in $define after run has finished.
     Screen1 = null;
     form$Mnname$Mnsymbol = formName;
@@ -1023,12 +1007,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Object event = eventPair.getCar();
         Object componentNameValue = lists.car.apply1(event);
-        String eventName = null;
         String componentName = componentNameValue == null ? null : componentNameValue.toString();
         Object eventNameValue = lists.cdr.apply1(event);
-        if (eventNameValue != null) {
-          eventName = eventNameValue.toString();
-        }
+        String eventName = eventNameValue == null ? null : eventNameValue.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
@@ -1048,7 +1029,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1115,9 +1095,7 @@ public class Screen1 extends Form implements Runnable {
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, rest);
           }
-          Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
-          Object initThunk = lists.cadddr.apply1(componentInfo);
+          Object initThunk = lists.cadddr.apply1(initPair.getCar());
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
@@ -1133,7 +1111,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = callInitPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -1151,7 +1128,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     Object rest = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
     Object stringAppend = Scheme.getInstance().lookup("string-append");
     LList names = LList.Empty;
     while (rest != LList.Empty) {
@@ -1173,7 +1149,7 @@ public class Screen1 extends Form implements Runnable {
       // joined.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
@@ -1205,9 +1181,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT_SYMBOL, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 17, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime17112931911773747243.scm:630");
-    nullValueThunk = moduleMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime17112931911773747243.scm:630");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     appSettingsThunk = new ModuleMethod(frame, 19, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 20, SCREEN1_INITIALIZE_NAME, 0);
@@ -1238,22 +1213,22 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Output from run(ctx) goes to VoidConsumer, so values written during setup are discarded. The
+   * Output from run(context) goes to VoidConsumer, so values written during setup are discarded. The
    * saved consumer and any throwable are then handed to runCleanup.
    */
   @Override
   public void run() {
-    CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
-    Throwable th;
+    CallContext context = CallContext.getInstance();
+    Consumer savedConsumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable thrown;
     try {
-      run($ctx);
-      th = null;
-    } catch (Throwable th2) {
-      th = th2;
+      run(context);
+      thrown = null;
+    } catch (Throwable th) {
+      thrown = th;
     }
-    ModuleBody.runCleanup($ctx, th, $result);
+    ModuleBody.runCleanup(context, thrown, savedConsumer);
   }
 
   // Rethrows a checked throwable without declaring it
