@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** J7 and J8: Screen1's event routing, its error alert and its public helpers, on the started screen. */
+/** Screen1's event routing, its error alert and its public helpers, on the started screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
   private static final String MEMBER = "https://www.events.example/member/";
@@ -49,7 +49,7 @@ public class RulesTest {
   @Test
   public void handlerRunsOnlyForTheComponentBoundToItsName() {
     assertFalse(EventDispatcher.dispatchEvent(screen.Web_Viewer1, "Click"));
-    assertEquals(JobsTest.HOME, loadedUrl());
+    assertEquals(InteractionTest.HOME, loadedUrl());
     assertTrue(EventDispatcher.dispatchEvent(screen.Floating_Action_Button1, "Click"));
     assertEquals(MEMBER, loadedUrl());
   }

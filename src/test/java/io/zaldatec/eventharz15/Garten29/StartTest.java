@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J1: the launcher intent opens Screen1 with its settings, components and navigation items. */
+/** The launcher intent opens Screen1 with its settings, components and navigation items. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   @Test

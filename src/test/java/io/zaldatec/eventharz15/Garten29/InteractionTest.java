@@ -24,9 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J2 to J6: taps, the scanner's answer, the title-bar back button and the clock on the started screen. */
+/** Taps, the scanner's answer, the title-bar back button and the clock on the started screen. */
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class InteractionTest {
   static final String HOME = "https://events.example/garden/";
   static final String EVENTS = "https://events.example/events/params/category/all/";
   private ActivityController<? extends Screen1> controller;
